@@ -29,11 +29,9 @@ class Producer extends MemoryImageSource
       super(w, h, cm, pix, off, scan);
       // Only this byte-pixel constructor touches the shared count; it rises by one per instance,
       // and only while countingEnabled is set.
-      int cnt = snowFX.count;
       if ( countingEnabled )
       {
-         ++cnt;
-         snowFX.count = cnt;
+         ++snowFX.count;
       }
    }
 
